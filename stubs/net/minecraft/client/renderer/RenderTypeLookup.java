@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's RenderTypeLookup.
+package net.minecraft.client.renderer;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+
+public class RenderTypeLookup {
+	private static final Map<Block, RenderType> TYPES_BY_BLOCK = new HashMap<>();
+
+	public static void setRenderLayer(Block block, RenderType type) {
+		TYPES_BY_BLOCK.put(block, type);
+	}
+
+	public static RenderType func_228390_a_(BlockState state) {
+		return TYPES_BY_BLOCK.get(state.func_177230_c());
+	}
+}
