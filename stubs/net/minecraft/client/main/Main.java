@@ -27,7 +27,7 @@ public class Main {
 			for (Block block : ForgeRegistries.BLOCKS.getValues()) {
 				BlockState placed = block.func_196258_a(new BlockItemUseContext(Direction.valueOf(looking.toUpperCase())));
 				System.out.println(block.getRegistryName() + " placed looking " + looking + ": " + placed + ", turned " + placed.func_185907_a(Rotation.CLOCKWISE_90)
-						+ ", mirrored " + block.func_185471_a(placed, Mirror.LEFT_RIGHT) + block.func_185471_a(placed, Mirror.FRONT_BACK) + ", drops "
+						+ ", mirrored " + block.func_185471_a(placed, Mirror.LEFT_RIGHT) + " " + block.func_185471_a(placed, Mirror.FRONT_BACK) + ", drops "
 						+ block.func_220076_a(placed, new LootContext.Builder()) + ", light " + block.func_149750_m(placed) + ", "
 						+ RenderTypeLookup.func_228390_a_(placed) + ", normal cube " + block.func_220081_d(placed, null, null) + ", skylight "
 						+ block.func_200123_i(placed, null, null));
