@@ -20,7 +20,7 @@ public class CazfpslampsItemGroup extends TorreRelModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(DddItem.block, (int) (1));
+				return new ItemStack(DddItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
